@@ -1,0 +1,18 @@
+package com.zendenor.glaxyzone;
+
+import com.zendenor.glaxyzone.utils.AppState;
+
+class GetCidRunnable implements Runnable {
+  GetCidRunnable(JsBridge bridge) {
+    this.bridge = bridge;
+  }
+
+  @Override
+  public void run() {
+    String cid = AppState.getInstance().getWeixinCode();
+    String data = "{\"cid\":\"" + cid + "\"}";
+    MainActivity.webView.loadUrl("javascript:getCID(" + data + ")");
+  }
+
+  final JsBridge bridge;
+}

@@ -1,0 +1,20 @@
+package com.zendenor.glaxyzone;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+class JsConfirmDismissListener implements DialogInterface.OnCancelListener {
+	final DialogWebChromeClient client;
+	private final JsResult result;
+
+	JsConfirmDismissListener(DialogWebChromeClient dialogWebChromeClient,
+			JsResult result2) {
+		client = dialogWebChromeClient;
+		result = result2;
+	}
+
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		result.cancel();
+	}
+}

@@ -1,0 +1,4 @@
+package com.zendenor.glaxyzone;
+
+public final class R {
+}

@@ -1,0 +1,27 @@
+package com.zendenor.glaxyzone;
+
+class ReloadRunnable2 implements Runnable {
+  final JsBridge bridge;
+
+  ReloadRunnable2(JsBridge bridge) {
+    this.bridge = bridge;
+  }
+
+  @Override
+  public void run() {
+    MainActivity.webView.loadUrl(bridge.activity.pendingTitle);
+    switch (bridge.activity.pendingType) {
+    case -10:
+      MainActivity.webView.loadUrl("http://m.sample.example");
+      break;
+
+    case -2:
+      MainActivity.webView.loadUrl(bridge.activity.pendingTitle);
+      break;
+
+    default:
+      MainActivity.webView.loadUrl("http://m.sample.example");
+      break;
+    }
+  }
+}

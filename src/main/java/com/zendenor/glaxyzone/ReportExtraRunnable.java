@@ -1,0 +1,21 @@
+package com.zendenor.glaxyzone;
+
+class ReportExtraRunnable implements Runnable {
+	final JsBridge bridge;
+	private final String description;
+	private final String url;
+	private final String imageUrl;
+	private final String title;
+	ReportExtraRunnable(JsBridge jsBridge,String description, String url, String imageUrl, String title) {
+		bridge = jsBridge;
+		this.description = description;
+		this.url = url;
+		this.imageUrl = imageUrl;
+		this.title = title;
+	}
+
+	@Override
+	public void run() {
+		bridge.activity.onShareFailure(description, url, imageUrl, title);
+	}
+};

@@ -1,0 +1,43 @@
+package com.zendenor.glaxyzone;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import java.lang.ref.WeakReference;
+
+@SuppressLint("HandlerLeak")
+public class WebMessageHandler extends Handler {
+	final MainActivity activity;
+	private WeakReference activityRef;
+	public WebMessageHandler(MainActivity mainActivity,Activity activity2) {
+		activity = mainActivity;
+		activityRef = new WeakReference(activity2);
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		Activity mainActivity = (Activity) activityRef.get();
+		if(mainActivity == null)
+			return;
+		switch (msg.what) { // 获取消息
+		case 900:
+			if (activity.webViewClient.getProgressDialog() != null
+					&& activity.webViewClient.getProgressDialog().isShowing()) {
+				activity.webViewClient.getProgressDialog().cancel();
+
+			}
+			break;
+		case 404:
+			MainActivity.webView.loadUrl("file:///android_asset/no_internet.html");
+			break;
+		case 800:
+			Toast.makeText(activity.appContext, "再按一次退出", Toast.LENGTH_SHORT).show();
+			break;
+		default:
+			break;
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package com.zendenor.glaxyzone.utils;
+
+/**
+ * The static fields are shared across the process. The instance fields live on the single object
+ * from getInstance.
+ */
+public class AppState {
+
+    public static boolean debugMode = false;
+
+    public static int loginResult;
+    public static int shareResult;
+    public static int payResult;
+
+    /**
+     * Package-private so InstanceHolder can create the one instance.
+     */
+    AppState() {
+    }
+
+    public void setWeixinCode(String code) {
+        weixinCode = code;
+    }
+
+    public void setForeground(boolean isForeground) {
+        this.isForeground = isForeground;
+    }
+
+    public static String pendingMessage = "";
+    public String weixinCode;
+    public static String weixinLoginKey = "weixin_login";
+    public static String weixinShareKey = "weixin_share";
+
+    /**
+     * PushGCReceiver reads this to choose between a broadcast and an activity launch.
+     */
+    public boolean isForeground = false;
+
+    public String getWeixinCode() {
+        return weixinCode;
+    }
+
+    public static AppState getInstance() {
+        return InstanceHolder.instance;
+    }
+}
