@@ -27,7 +27,7 @@ public class DialogWebChromeClient extends WebChromeClient {
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(
 				view.getContext());
 		alertDialog
-				.setTitle(context.getResources().getString(R.string.tab_home))
+				.setTitle(context.getResources().getString(R$string.js_title))
 				.setMessage(message).setPositiveButton("确定", null)
 				.setOnKeyListener(new AlertKeyListener(this)).setCancelable(false);
 
@@ -46,7 +46,7 @@ public class DialogWebChromeClient extends WebChromeClient {
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(
 				view.getContext());
 		alertDialog
-				.setTitle(context.getResources().getString(R.string.tab_home))
+				.setTitle(context.getResources().getString(R$string.js_title))
 				.setMessage(message)
 				.setPositiveButton("确定", new JsConfirmOkListener(this,result))
 				.setNegativeButton("取消", new JsConfirmCancelListener(this,result))
@@ -69,7 +69,7 @@ public class DialogWebChromeClient extends WebChromeClient {
 		 */
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(
 				view.getContext());
-		alertDialog.setTitle(context.getResources().getString(R.string.tab_home))
+		alertDialog.setTitle(context.getResources().getString(R$string.js_title))
 				.setMessage(message);
 
 		// 输入框，显示默认值

@@ -64,13 +64,13 @@ public class JsBridge {
   @JavascriptInterface
   public void shareToRenren(String title, String description, String url,
       String imageUrl, boolean toWeixin) {
-    activity.webViewHelper.post(new ReportMetaRunnable(this, title, description, url, imageUrl));
+    activity.webViewHelper.post(new ReportMetaRunnable(this, description, url, imageUrl, title));
   }
 
   @JavascriptInterface
   public void shareToTencentWeibo(String title, String description, String url,
       String imageUrl, boolean toSpace) {
-    activity.webViewHelper.post(new ReportExtraRunnable(this, title, description, url, imageUrl));
+    activity.webViewHelper.post(new ReportExtraRunnable(this, description, url, imageUrl, title));
   }
 
   @JavascriptInterface

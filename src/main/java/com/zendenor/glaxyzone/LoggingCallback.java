@@ -13,7 +13,7 @@ class LoggingCallback implements ResponseCallback {
   }
 
   public void onResult(String result) {
-    System.out.println(0);
+    System.out.println(result);
   }
 
   final MainClickListener listener;

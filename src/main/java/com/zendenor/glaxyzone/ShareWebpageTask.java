@@ -59,11 +59,11 @@ class ShareWebpageTask extends AsyncTask {
               true);
         } else {
           this.thumbnail = BitmapFactory.decodeResource(
-              activity.getResources(), R.drawable.ic_launcher);
+              activity.getResources(), R$drawable.ic_launcher);
         }
       } else {
         this.thumbnail = BitmapFactory.decodeResource(
-            activity.getResources(), R.drawable.ic_launcher);
+            activity.getResources(), R$drawable.ic_launcher);
       }
     } catch (Exception e) {
       e.printStackTrace();

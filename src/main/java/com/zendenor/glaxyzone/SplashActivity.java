@@ -26,8 +26,8 @@ public class SplashActivity extends Activity implements GestureDetector.OnGestur
 	private FrameLayout guideLayout;
 	private ViewFlipper viewFlipper;
 	private GestureDetector gestureDetector;
-	private int[] guideImages = { R.drawable.guide1, R.drawable.guide2,
-			R.drawable.guide3 };
+	private int[] guideImages = { R$drawable.guide01, R$drawable.guide02,
+			R$drawable.guide03 };
 	private boolean firstLaunch;
 	private List indicators = new ArrayList();
 	private ImageView splashImage;
@@ -77,19 +77,19 @@ public class SplashActivity extends Activity implements GestureDetector.OnGestur
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(R.layout.activity_splash);
+		setContentView(R$layout.activity_splash);
 
-		guideLayout = (FrameLayout) findViewById(R.id.guide_layout);
-		splashImage = (ImageView) findViewById(R.id.splash_image);
+		guideLayout = (FrameLayout) findViewById(R$id.guid_page);
+		splashImage = (ImageView) findViewById(R$id.splash);
 		firstLaunch = PrefsHelper.open(this, "galaxyzone")
 				.getBoolean("isFirstLaunch", true);
 
-		indicators.add((ImageView) findViewById(R.id.indicator1));
-		indicators.add((ImageView) findViewById(R.id.indicator2));
-		indicators.add((ImageView) findViewById(R.id.indicator3));
+		indicators.add((ImageView) findViewById(R$id.iv_1));
+		indicators.add((ImageView) findViewById(R$id.iv_2));
+		indicators.add((ImageView) findViewById(R$id.iv_3));
 
 		gestureDetector = new GestureDetector(this);
-		viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
+		viewFlipper = (ViewFlipper) findViewById(R$id.viewflipper);
 		for (int i = 0; i < guideImages.length; i++) {
 			ImageView guideImage = new ImageView(this);
 			guideImage.setImageResource(guideImages[i]);
@@ -129,9 +129,9 @@ public class SplashActivity extends Activity implements GestureDetector.OnGestur
 			float velocityY) {
 		if (e1.getX() - e2.getX() > 120) {
 			viewFlipper.setInAnimation(AnimationUtils.loadAnimation(this,
-					R.anim.left_in));
+					R$anim.push_left_in));
 			viewFlipper.setOutAnimation(AnimationUtils.loadAnimation(this,
-					R.anim.left_out));
+					R$anim.push_left_out));
 			if (viewFlipper.getChildAt(guideImages.length - 1) != viewFlipper
 					.getCurrentView()) {
 				viewFlipper.showNext();
@@ -139,9 +139,9 @@ public class SplashActivity extends Activity implements GestureDetector.OnGestur
 			}
 		} else if (e1.getX() - e2.getX() < -120) {
 			viewFlipper.setInAnimation(AnimationUtils.loadAnimation(this,
-					R.anim.right_in));
+					R$anim.push_right_in));
 			viewFlipper.setOutAnimation(AnimationUtils.loadAnimation(this,
-					R.anim.right_out));
+					R$anim.push_right_out));
 			if (viewFlipper.getChildAt(0) == viewFlipper.getCurrentView()) {
 				Toast.makeText(this, "第一张", Toast.LENGTH_LONG).show();
 			}

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.igexin.sdk.PushManager;
 import com.zendenor.glaxyzone.MainActivity;
-import com.zendenor.glaxyzone.R;
+import com.zendenor.glaxyzone.R$drawable;
 import com.zendenor.glaxyzone.utils.AppState;
 
 import org.json.JSONException;
@@ -33,7 +33,6 @@ public class PushGCReceiver extends BroadcastReceiver {
             // message payload received
             case 10001:
                 byte[] payload = bundle.getByteArray("payload");
-                new String(payload);
                 String taskid = bundle.getString("taskid");
                 String messageid = bundle.getString("messageid");
                 // The feedback goes out before the payload is checked, so it is sent even when
@@ -55,7 +54,7 @@ public class PushGCReceiver extends BroadcastReceiver {
                     // 通知栏
                     NotificationManager nm = (NotificationManager) context
                             .getSystemService(Context.NOTIFICATION_SERVICE);
-                    Notification notify = new Notification(R.drawable.app_logo, title, System.currentTimeMillis());
+                    Notification notify = new Notification(R$drawable.logo, title, System.currentTimeMillis());
 
                     // AUTO_CANCEL removes the notification when it is tapped. NO_CLEAR keeps it
                     // through clear-all.

@@ -10,7 +10,7 @@ import com.android.volley.Response.Listener;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
-import com.zendenor.glaxyzone.R;
+import com.zendenor.glaxyzone.R$string;
 import com.zendenor.glaxyzone.apientity.BaseReqEntity;
 
 /**
@@ -81,7 +81,7 @@ public class EntityRequest {
         if (showProgress == false)
         	return;
 
-        progressDialog = ProgressDialog.show(context, null, context.getString(R.string.in_progress), false);
+        progressDialog = ProgressDialog.show(context, null, context.getString(R$string.netapi_progress_title), false);
         progressDialog.setCanceledOnTouchOutside(false);
         // The back key can cancel this dialog, which cancels the request through
         // EntityCancelListener.

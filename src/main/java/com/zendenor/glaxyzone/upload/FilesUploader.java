@@ -9,7 +9,7 @@ import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
-import com.zendenor.glaxyzone.R;
+import com.zendenor.glaxyzone.R$string;
 import com.zendenor.glaxyzone.apientity.FilesUploadReqEntity;
 
 import java.io.File;
@@ -92,7 +92,7 @@ public class FilesUploader {
         if (showProgress == false)
         	return;
 
-        progressDialog = ProgressDialog.show(context, null, context.getString(R.string.in_progress), false);
+        progressDialog = ProgressDialog.show(context, null, context.getString(R$string.netapi_progress_title), false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
 

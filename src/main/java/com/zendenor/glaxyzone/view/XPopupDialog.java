@@ -13,7 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.zendenor.glaxyzone.R;
+import com.zendenor.glaxyzone.R$id;
+import com.zendenor.glaxyzone.R$layout;
+import com.zendenor.glaxyzone.R$style;
 import com.zendenor.glaxyzone.utils.AppState;
 import com.zendenor.glaxyzone.utils.ViewSizeUtil;
 
@@ -41,13 +43,13 @@ public class XPopupDialog extends PopupWindow {
         this.ctx = ctx;
         // The whole layout goes in through super.setContentView, because this class's own
         // setContentView only fills the body frame.
-        contentView = View.inflate(this.ctx, R.layout.dialog_listview, null);
-        llHeader = (LinearLayout) contentView.findViewById(R.id.ll_dialog_header);
-        llButtons = (LinearLayout) contentView.findViewById(R.id.ll_dialog_buttons);
-        flBody = (FrameLayout) contentView.findViewById(R.id.fl_dialog_body);
-        surface = contentView.findViewById(R.id.surface);
-        core = contentView.findViewById(R.id.core);
-        gap=contentView.findViewById(R.id.view_gap);
+        contentView = View.inflate(this.ctx, R$layout.xpopup, null);
+        llHeader = (LinearLayout) contentView.findViewById(R$id.header);
+        llButtons = (LinearLayout) contentView.findViewById(R$id.buttons);
+        flBody = (FrameLayout) contentView.findViewById(R$id.body);
+        surface = contentView.findViewById(R$id.surface);
+        core = contentView.findViewById(R$id.core);
+        gap=contentView.findViewById(R$id.gap);
         // The button row stays hidden until the first button is added.
         llButtons.setVisibility(View.GONE);
         // The gap view starts with zero height.
@@ -57,7 +59,7 @@ public class XPopupDialog extends PopupWindow {
         super.setContentView(contentView);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        this.setAnimationStyle(R.style.AnimBottom);
+        this.setAnimationStyle(R$style.xpop_anim_style);
         this.update();
         ColorDrawable drawable = new ColorDrawable(Color.BLACK);
         //暗度
@@ -96,7 +98,7 @@ public class XPopupDialog extends PopupWindow {
      * Subtitles are appended after everything already in the header.
      */
     public TextView addSubTitle(String title, int gravity) {
-        TextView textView = (TextView) View.inflate(ctx, R.layout.dialog_subtitle, null);
+        TextView textView = (TextView) View.inflate(ctx, R$layout.xpopup_subtitle, null);
         textView.setGravity(gravity);
         textView.setText(title);
         llHeader.addView(textView);
@@ -106,7 +108,7 @@ public class XPopupDialog extends PopupWindow {
 
 
     public TextView addTitle(String title, int gravity) {
-        TextView textView = (TextView) View.inflate(ctx, R.layout.dialog_title, null);
+        TextView textView = (TextView) View.inflate(ctx, R$layout.xpopup_title, null);
         textView.setGravity(gravity);
         textView.setText(title);
         // Inserting at titleCount keeps all titles above any subtitles, in the order the titles

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.Window;
 
-import com.zendenor.glaxyzone.R;
+import com.zendenor.glaxyzone.R$layout;
 import com.zendenor.glaxyzone.utils.AppState;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
@@ -42,7 +42,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 		super.onCreate(savedInstanceState);
 		requestWindowFeature( Window.FEATURE_NO_TITLE); 
 		
-		setContentView(R.layout.activity_wx_entry);
+		setContentView(R$layout.activity_weixin);
 		api = WXAPIFactory.createWXAPI(this, "YOUR_WEIXIN_APP_ID", false);	
 		
 				

@@ -10,6 +10,7 @@ import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
+import java.security.UnrecoverableKeyException;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -42,7 +43,7 @@ public class TrustAllSocketFactory extends SSLSocketFactory {
 
     private javax.net.ssl.SSLSocketFactory delegate;
 
-    private TrustAllSocketFactory() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException {
+    private TrustAllSocketFactory() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException {
         // The superclass gets a null keystore; sockets are made by the delegate below instead.
         super((KeyStore) null);
         SSLContext sslContext = SSLContext.getInstance("TLS");
