@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.provider.MediaStore;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -27,7 +28,6 @@ import java.io.File;
 import java.io.PrintStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
@@ -146,8 +146,7 @@ public class NetworkJobsTest {
 		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		idle();
 		assertTrue(main.apkDownloadTask.isCancelled());
-		main.apkDownloadTask.get(20, TimeUnit.SECONDS);
-		idle();
+		waitFor("the download to stop", () -> main.apkDownloadTask.getStatus() == AsyncTask.Status.FINISHED);
 		assertNull(shadowOf(main).getNextStartedActivity());
 		assertFalse(main.isFinishing());
 	}
