@@ -38,6 +38,7 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -170,7 +171,7 @@ public class StandInServer implements HttpHandler {
                     int contentStart = split + headerEnd.length;
                     // the part's content ends before the CRLF that precedes the next delimiter
                     Files.write(new File(dir, name).toPath(),
-                            java.util.Arrays.copyOfRange(body, contentStart, next - 2));
+                            Arrays.copyOfRange(body, contentStart, next - 2));
                     kept = "uploads/" + name;
                 }
             }
