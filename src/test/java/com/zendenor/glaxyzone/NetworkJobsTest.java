@@ -44,20 +44,21 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkJobsTest {
 
-	private static void clickChooserItem(int index) {
+	/** The page's callUpload, then a tap on the chooser's item; answers what the item started. */
+	private static Intent choose(MainActivity main, int item) {
+		bridge().callUpload("user", "session", "title", "comment");
+		idle();
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		LinearLayout buttons = (LinearLayout) popup.getContentView().findViewById(R$id.buttons);
-		buttons.getChildAt(index).performClick();
+		buttons.getChildAt(item).performClick();
+		return shadowOf(main).getNextStartedActivityForResult().intent;
 	}
 
 	@Test
 	public void pickedPhotoIsUploadedAndThePageGetsItsUrl() throws Exception {
 		File served = server();
 		MainActivity main = startMain();
-		bridge().callUpload("user", "session", "title", "comment");
-		idle();
-		clickChooserItem(0);
-		Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+		Intent camera = choose(main, 0);
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
 		Files.write(new File(main.pendingImageUrl).toPath(), new byte[] { 1, 2, 3, 4 });
 		shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
@@ -89,10 +90,7 @@ public class NetworkJobsTest {
 	public void aGalleryPathThatCannotBeSentToastsTheFailure() throws Exception {
 		server();
 		MainActivity main = startMain();
-		bridge().callUpload("user", "session", "title", "comment");
-		idle();
-		clickChooserItem(1);
-		Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+		Intent gallery = choose(main, 1);
 		assertEquals(Intent.ACTION_PICK, gallery.getAction());
 		shadowOf(main).receiveResult(gallery, Activity.RESULT_OK,
 				new Intent().setData(Uri.fromFile(new File("target/no-such-image.jpg"))));
