@@ -83,6 +83,7 @@ public class DialogWebChromeClient extends WebChromeClient {
 				.setPositiveButton("确定",
 						new JsPromptOkListener(this,result, et))
 				.setNeutralButton("取消", new JsPromptCancelListener(this,result))
+				.setOnCancelListener(new JsConfirmDismissListener(this,result))
 				.setOnKeyListener(new JsPromptKeyListener(this));
 		alertDialog.create().show();
 

@@ -55,6 +55,7 @@ class ShareWebpageTask extends AsyncTask {
           FullySkippingInputStream fis = new FullySkippingInputStream(
               activity, is);
           Bitmap originPic = BitmapFactory.decodeStream(fis);
+          fis.close();
           this.thumbnail = Bitmap.createScaledBitmap(originPic, 120, 120,
               true);
         } else {
@@ -74,7 +75,7 @@ class ShareWebpageTask extends AsyncTask {
   }
 
   protected void sendToWeixin(Bitmap thumbnail) {
-    if (thumbnail != null) {
+    if (thumbnail != null && message != null) {
       message.thumbData = AppUtils.bitmapToBytes(thumbnail, true);
       SendMessageToWX.Req req = new SendMessageToWX.Req();
       req.transaction = activity.appendTimestamp("webpage");

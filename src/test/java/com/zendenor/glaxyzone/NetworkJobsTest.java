@@ -40,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkJobsTest {
@@ -195,7 +197,13 @@ public class NetworkJobsTest {
 		waitFor("the refusal", () -> !ShadowLog.getLogsForTag("HTTPS TEST").isEmpty());
 		idle();
 		assertTrue(ShadowLog.getLogsForTag("HTTPS TEST").get(0).msg.contains("errcode"));
+		waitFor("the entry to close", entry::isFinishing);
 		assertEquals("http://m.portal.example", lastUrl());
-		assertFalse(entry.isFinishing());
+
+		WXEntryActivity refused = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+		ReflectionHelpers.callInstanceMethod(refused, "requestUserInfo",
+				ClassParameter.from(String.class, "o-unknown"), ClassParameter.from(String.class, "no-such-token"));
+		waitFor("the entry to close", refused::isFinishing);
+		assertEquals("http://m.portal.example", lastUrl());
 	}
 }

@@ -131,6 +131,11 @@ public class PageJobsTest {
 		chrome.onJsPrompt(web, "u", "name?", "default", dropped);
 		click(AlertDialog.BUTTON_NEUTRAL);
 		assertTrue(shadowOf(dropped).wasCancelled());
+		JsPromptResult touchedAway = new JsPromptResult(receiver);
+		chrome.onJsPrompt(web, "u", "name?", "default", touchedAway);
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		idle();
+		assertTrue(shadowOf(touchedAway).wasCancelled());
 	}
 
 	private static void click(int button) {
@@ -252,6 +257,9 @@ public class PageJobsTest {
 		assertEquals("Read it", shadowOf(shown).getContentText().toString());
 		shown.contentIntent.send();
 		assertEquals("http://m.portal.example/topic/7", lastUrl());
+		push(payload("{\"title\":\"More\",\"text\":\"Read on\",\"pushUrl\":\"/topic/8\"}"));
+		shadowOf(nm).getNotification(0).contentIntent.send();
+		assertEquals("http://m.portal.example/topic/8", lastUrl());
 	}
 
 	@Test

@@ -37,9 +37,9 @@ public class RulesTest {
 	}
 
 	@Test
-	public void weixinAnswersFinishTheEntryUnlessNobodyAskedForThem() {
+	public void weixinAnswersFinishTheEntry() {
 		AppState.pendingMessage = "";
-		assertFalse(answer(2, 0).isFinishing());
+		assertTrue(answer(2, 0).isFinishing());
 		AppState.pendingMessage = AppState.weixinShareKey;
 		assertTrue(answer(2, 0).isFinishing());
 		assertEquals("", AppState.pendingMessage);

@@ -71,7 +71,7 @@ public class PushGCReceiver extends BroadcastReceiver {
                         Intent resultIntent = new Intent("com.zendenor.glaxyzone.getpmmessage");
                         resultIntent.putExtra("verifiedUrl", pushUrl);
                         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0,
-                                resultIntent, 0);
+                                resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                         notify.setLatestEventInfo(context, title, text, pendingIntent);
                         // Both branches use id 0, so each new message replaces the one shown
                         // before.

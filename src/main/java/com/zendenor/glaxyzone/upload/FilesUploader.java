@@ -22,7 +22,7 @@ import java.util.HashMap;
 public class FilesUploader {
 	private final static String TAG = FilesUploader.class.getSimpleName();
 	
-	static public boolean showProgress = true; 
+	public boolean showProgress = true; 
 	Context context;
 	Class responseClass;
 	ResultCallback callback;

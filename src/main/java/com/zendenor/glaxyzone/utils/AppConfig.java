@@ -17,11 +17,14 @@ public class AppConfig {
     public static String authCode = null;
 
     /**
-     * Built once at class initialization from whatever authCode and refreshToken hold at that
-     * moment. Assigning those fields later does not change these strings.
+     * Built on each call from what authCode and refreshToken hold at that moment.
      */
-    public static final String accessTokenUrl = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WEIXIN_APP_ID&secret=YOUR_WEIXIN_APP_SECRET&code="
+    public static String accessTokenUrl() {
+        return "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WEIXIN_APP_ID&secret=YOUR_WEIXIN_APP_SECRET&code="
             + authCode + "&grant_type=authorization_code";
-    public static final String refreshTokenUrl = "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WEIXIN_APP_ID&grant_type=refresh_token&refresh_token=" + refreshToken;
+    }
+    public static String refreshTokenUrl() {
+        return "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WEIXIN_APP_ID&grant_type=refresh_token&refresh_token=" + refreshToken;
+    }
 
 }

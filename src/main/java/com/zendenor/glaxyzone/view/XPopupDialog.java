@@ -177,8 +177,7 @@ public class XPopupDialog extends PopupWindow {
     }
 
     public void show(Activity activity) {
-        // The container is found by a fixed numeric resource id.
-        ViewGroup viewGroup = (ViewGroup) activity.getWindow().findViewById(2131165200);
+        ViewGroup viewGroup = (ViewGroup) activity.getWindow().findViewById(R$id.content);
         this.show(viewGroup);
     }
 

@@ -59,6 +59,9 @@ class  AccessTokenThread extends Thread
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
+			// no token: the login failed, so the entry closes
+			if (access_token == null)
+				activity.handler.sendEmptyMessage(2);
 
 		}
 		

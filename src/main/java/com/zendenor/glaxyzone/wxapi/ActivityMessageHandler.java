@@ -47,6 +47,11 @@ class ActivityMessageHandler extends Handler {
 				activity.finish();
 				
 				break;
+
+			// the access token or user info could not be had: the login failed
+			case 2:
+				activity.finish();
+				break;
 			}
 		}
 	}

@@ -52,10 +52,13 @@ final WXEntryActivity activity;
 				
 			} catch (ClientProtocolException e) {
 				e.printStackTrace();
+				activity.handler.sendEmptyMessage(2);
 			} catch (IOException e) {
 				e.printStackTrace();
+				activity.handler.sendEmptyMessage(2);
 			} catch (JSONException e) {
 				e.printStackTrace();
+				activity.handler.sendEmptyMessage(2);
 			}
 						
 			

@@ -92,11 +92,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 		            Log.i("weixin", "onResp()"+"处理的是微信分享的内容");
 		            finish();
 				}
+			} else {
+				finish();
 			}
 			break;
 
 		case BaseResp.ErrCode.ERR_AUTH_DENIED:
 		case BaseResp.ErrCode.ERR_USER_CANCEL:
+		default:
 			finish();
 	        break;
 		}

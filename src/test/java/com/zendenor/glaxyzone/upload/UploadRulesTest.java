@@ -2,6 +2,8 @@ package com.zendenor.glaxyzone.upload;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
+
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.zendenor.glaxyzone.apientity.FilesUploadReqEntity;
@@ -15,7 +17,9 @@ import org.apache.http.HttpEntityEnclosingRequest;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class UploadRulesTest {
@@ -60,6 +64,16 @@ public class UploadRulesTest {
 		assertEquals("PATCH none", kind(plain(Request.Method.PATCH, null)));
 		assertEquals("GET none", kind(plain(Request.Method.DEPRECATED_GET_OR_POST, null)));
 		assertEquals("POST bytes", kind(plain(Request.Method.DEPRECATED_GET_OR_POST, new byte[] { 1 })));
+	}
+
+	@Test
+	public void eachUploaderKeepsItsOwnProgressChoice() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		FilesUploader shown = new FilesUploader(activity, null, null, null);
+		shown.showProgressDialog();
+		new FilesUploader(activity, null, null, null).setShowProgress(false);
+		shown.dismissProgressDialog();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test(expected = IllegalStateException.class)

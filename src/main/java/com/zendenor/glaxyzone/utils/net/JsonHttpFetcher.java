@@ -49,20 +49,26 @@ public class JsonHttpFetcher {
         ClientConnectionManager manager = new ThreadSafeClientConnManager(params, schemeRegistry);
         HttpClient httpClient = new DefaultHttpClient(manager, params);
         HttpUriRequest httpRequest = new HttpGet(uri);
-        HttpResponse httpResponse = httpClient.execute(httpRequest);
-        // convert stream to string
-        HttpEntity entity = httpResponse.getEntity();
-        InputStream in = entity.getContent();
-        BufferedReader reader = new BufferedReader(new InputStreamReader(in));
         StringBuilder builder = new StringBuilder();
-        String line = null;
-        while ((line = reader.readLine()) != null) {
-            builder.append(line);
-            try {
-                json = new JSONObject(line);
-            } catch (JSONException e) {
-                e.printStackTrace();
+        // The manager is shut down after each fetch, on success or failure, which closes its
+        // connections and the response stream with them.
+        try {
+            HttpResponse httpResponse = httpClient.execute(httpRequest);
+            // convert stream to string
+            HttpEntity entity = httpResponse.getEntity();
+            InputStream in = entity.getContent();
+            BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+            String line = null;
+            while ((line = reader.readLine()) != null) {
+                builder.append(line);
+                try {
+                    json = new JSONObject(line);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
+        } finally {
+            manager.shutdown();
         }
         // Logs the whole body at error level, with lines joined without separators.
         Log.e("HTTPS TEST", builder.toString());
