@@ -1,15 +1,15 @@
 package com.zendenor.glaxyzone;
 
 import com.zendenor.glaxyzone.utils.dialog.DialogHelper;
-import com.zendenor.glaxyzone.view.AlertDilalogChooser;
+import com.zendenor.glaxyzone.view.AlertDialogChooser;
 
-class ChooserFirstItemListener implements AlertDilalogChooser.OnItemClickListener {
+class ChooserFirstItemListener implements AlertDialogChooser.OnItemClickListener {
   ChooserFirstItemListener(MainActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public void OnItemClick(AlertDilalogChooser dialog) {
+  public void OnItemClick(AlertDialogChooser dialog) {
     DialogHelper.showFirstChoice(activity);
     dialog.dismiss();
   }

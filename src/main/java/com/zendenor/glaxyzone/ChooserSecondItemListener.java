@@ -1,15 +1,15 @@
 package com.zendenor.glaxyzone;
 
 import com.zendenor.glaxyzone.utils.dialog.DialogHelper;
-import com.zendenor.glaxyzone.view.AlertDilalogChooser;
+import com.zendenor.glaxyzone.view.AlertDialogChooser;
 
-class ChooserSecondItemListener implements AlertDilalogChooser.OnItemClickListener {
+class ChooserSecondItemListener implements AlertDialogChooser.OnItemClickListener {
   ChooserSecondItemListener(MainActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public void OnItemClick(AlertDilalogChooser dialog) {
+  public void OnItemClick(AlertDialogChooser dialog) {
     DialogHelper.showSecondChoice(activity);
     dialog.dismiss();
   }

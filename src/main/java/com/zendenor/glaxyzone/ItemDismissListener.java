@@ -1,8 +1,8 @@
 package com.zendenor.glaxyzone;
 
-import com.zendenor.glaxyzone.view.AlertDilalogChooser;
+import com.zendenor.glaxyzone.view.AlertDialogChooser;
 
-class ItemDismissListener implements AlertDilalogChooser.OnItemClickListener {
+class ItemDismissListener implements AlertDialogChooser.OnItemClickListener {
 	final MainActivity activity;
 
 	ItemDismissListener(MainActivity mainActivity) {
@@ -10,7 +10,7 @@ class ItemDismissListener implements AlertDilalogChooser.OnItemClickListener {
 	}
 
 	@Override
-	public void OnItemClick(AlertDilalogChooser dialog) {
+	public void OnItemClick(AlertDialogChooser dialog) {
 		dialog.dismiss();
 	}
 }

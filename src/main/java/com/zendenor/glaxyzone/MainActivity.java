@@ -31,7 +31,7 @@ import com.zendenor.glaxyzone.upload.UploadApi;
 import com.zendenor.glaxyzone.utils.AppConfig;
 import com.zendenor.glaxyzone.utils.AppState;
 import com.zendenor.glaxyzone.utils.dialog.DialogHelper;
-import com.zendenor.glaxyzone.view.AlertDilalogChooser;
+import com.zendenor.glaxyzone.view.AlertDialogChooser;
 import com.zendenor.glaxyzone.view.xwebview.PullToRefreshWebView;
 
 import java.io.File;
@@ -161,7 +161,7 @@ public class MainActivity extends Activity {
 	 * 弹出选择框：拍照、从相册选择或取消。
 	 */
 	void pickImage(Context context) {
-		AlertDilalogChooser chooser = new AlertDilalogChooser(context);
+		AlertDialogChooser chooser = new AlertDialogChooser(context);
 		chooser.addItem("拍照", new ChooserFirstItemListener(this));
 		chooser.addItem("从相册选择", new ChooserSecondItemListener(this));
 		chooser.addItem("取消", new ItemDismissListener(this));

@@ -3,11 +3,11 @@ package com.zendenor.glaxyzone.view;
 import android.view.View;
 
 class ChooserItemClickListener implements View.OnClickListener {
-	final AlertDilalogChooser chooser;
-	private final AlertDilalogChooser.OnItemClickListener listener;
+	final AlertDialogChooser chooser;
+	private final AlertDialogChooser.OnItemClickListener listener;
 
-	ChooserItemClickListener(AlertDilalogChooser chooser,
-			AlertDilalogChooser.OnItemClickListener listener) {
+	ChooserItemClickListener(AlertDialogChooser chooser,
+			AlertDialogChooser.OnItemClickListener listener) {
 		this.chooser = chooser;
 		this.listener = listener;
 	}

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * A popup list of choices, one button each; a tap hands this chooser to the item's listener.
  */
-public class AlertDilalogChooser extends XPopupDialog {
+public class AlertDialogChooser extends XPopupDialog {
 
 	public interface OnItemClickListener {
-		void OnItemClick(AlertDilalogChooser dialog);
+		void OnItemClick(AlertDialogChooser dialog);
 	}
 
-	public AlertDilalogChooser(Context ctx) {
+	public AlertDialogChooser(Context ctx) {
 		super(ctx);
 	}
 

@@ -4,13 +4,13 @@ package com.zendenor.glaxyzone.entity;
  * Holds the same three values, title, text and pushUrl, that the push receiver reads from a
  * payload.
  */
-public class TranferEntity {
+public class TransferEntity {
 
     private String title;
     private String text;
     private String pushUrl;
 
-    public TranferEntity(String title, String text, String pushUrl) {
+    public TransferEntity(String title, String text, String pushUrl) {
         super();
         this.title = title;
         this.text = text;
