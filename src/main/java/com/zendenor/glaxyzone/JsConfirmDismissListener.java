@@ -8,9 +8,9 @@ class JsConfirmDismissListener implements DialogInterface.OnCancelListener {
 	private final JsResult result;
 
 	JsConfirmDismissListener(DialogWebChromeClient dialogWebChromeClient,
-			JsResult result2) {
+			JsResult jsResult) {
 		client = dialogWebChromeClient;
-		result = result2;
+		result = jsResult;
 	}
 
 	@Override

@@ -7,10 +7,10 @@ class JsPromptCancelListener implements DialogInterface.OnClickListener {
 	final DialogWebChromeClient client;
 	private final JsPromptResult result;
 
-	JsPromptCancelListener(DialogWebChromeClient dialogWebChromeClient2,
-			JsPromptResult result2) {
-		client = dialogWebChromeClient2;
-		result = result2;
+	JsPromptCancelListener(DialogWebChromeClient dialogWebChromeClient,
+			JsPromptResult jsResult) {
+		client = dialogWebChromeClient;
+		result = jsResult;
 	}
 
 	@Override

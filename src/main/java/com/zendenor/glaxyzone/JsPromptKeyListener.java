@@ -7,8 +7,8 @@ import android.view.KeyEvent;
 class JsPromptKeyListener implements DialogInterface.OnKeyListener {
 	final DialogWebChromeClient client;
 
-	JsPromptKeyListener(DialogWebChromeClient dialogWebChromeClient2) {
-		client = dialogWebChromeClient2;
+	JsPromptKeyListener(DialogWebChromeClient dialogWebChromeClient) {
+		client = dialogWebChromeClient;
 	}
 
 	@Override

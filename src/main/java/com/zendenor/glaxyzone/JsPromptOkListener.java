@@ -9,11 +9,11 @@ class JsPromptOkListener implements DialogInterface.OnClickListener {
 	private final JsPromptResult result;
 	private final EditText et;
 
-	JsPromptOkListener(DialogWebChromeClient dialogWebChromeClient2,
-			JsPromptResult result2, EditText et2) {
-		client = dialogWebChromeClient2;
-		result = result2;
-		et = et2;
+	JsPromptOkListener(DialogWebChromeClient dialogWebChromeClient,
+			JsPromptResult jsResult, EditText editText) {
+		client = dialogWebChromeClient;
+		result = jsResult;
+		et = editText;
 	}
 
 	@Override

@@ -260,7 +260,7 @@ public class MainActivity extends Activity {
 	/**
 	 * 微信登录：请求授权，结果由WXEntryActivity接收。
 	 */
-	void loginWithWeixin2() {
+	void loginWithWeixin() {
 		AppState.pendingMessage = AppState.weixinLoginKey;
 		SendAuth.Req req = new SendAuth.Req();
 		req.scope = "snsapi_userinfo";

@@ -9,6 +9,6 @@ class RefreshPageRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		bridge.activity.loginWithWeixin2();
+		bridge.activity.loginWithWeixin();
 	}
 }

@@ -115,7 +115,7 @@ public class SplashActivity extends Activity implements GestureDetector.OnGestur
 		if (viewFlipper.getChildAt(guideImages.length - 1) == viewFlipper
 				.getCurrentView()) {
 			PrefsHelper.open(this, "galaxyzone")
-					.putBoolean2("isFirstLaunch", false);
+					.putBoolean("isFirstLaunch", false);
 			guideLayout.setVisibility(View.GONE);
 			Intent intent = new Intent(this, MainActivity.class);
 			startActivity(intent);

@@ -12,9 +12,9 @@ import java.lang.ref.WeakReference;
 public class WebMessageHandler extends Handler {
 	final MainActivity activity;
 	private WeakReference activityRef;
-	public WebMessageHandler(MainActivity mainActivity,Activity activity2) {
+	public WebMessageHandler(MainActivity mainActivity,Activity weakActivity) {
 		activity = mainActivity;
-		activityRef = new WeakReference(activity2);
+		activityRef = new WeakReference(weakActivity);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ final class AppHarness {
 
 	static MainActivity startMain(Intent intent) {
 		Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-		PrefsHelper.open(RuntimeEnvironment.getApplication(), "galaxyzone").putBoolean2("isFirstLaunch", false);
+		PrefsHelper.open(RuntimeEnvironment.getApplication(), "galaxyzone").putBoolean("isFirstLaunch", false);
 		return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 	}
 

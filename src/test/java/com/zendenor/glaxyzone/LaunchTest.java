@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LaunchTest {
 
 	private static SplashActivity launch(boolean firstLaunch, String verifiedUrl) {
-		PrefsHelper.open(RuntimeEnvironment.getApplication(), "galaxyzone").putBoolean2("isFirstLaunch", firstLaunch);
+		PrefsHelper.open(RuntimeEnvironment.getApplication(), "galaxyzone").putBoolean("isFirstLaunch", firstLaunch);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
 				.putExtra("verifiedUrl", verifiedUrl);
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();

@@ -22,7 +22,7 @@ public class PrefsHelper {
 		return prefs.getBoolean(key, dftVal);
 	}
 	
-	public void putBoolean2(String key, boolean val) {
+	public void putBoolean(String key, boolean val) {
 		// commit writes synchronously and blocks the caller until the write finishes.
 		prefs.edit().putBoolean(key, val).commit();
 	}
