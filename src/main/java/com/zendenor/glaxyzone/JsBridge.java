@@ -32,7 +32,7 @@ public class JsBridge {
 
   @JavascriptInterface
   public void wxLogin() {
-    activity.webViewHelper.post(new RefreshPageRunnable(this));
+    activity.webViewHelper.post(new WxLoginRunnable(this));
   }
 
   @JavascriptInterface
@@ -52,7 +52,7 @@ public class JsBridge {
 
   @JavascriptInterface
   public void reload() {
-    activity.webViewHelper.post(new ReloadRunnable2(this));
+    activity.webViewHelper.post(new ReloadRunnable(this));
   }
 
   @JavascriptInterface
@@ -64,18 +64,18 @@ public class JsBridge {
   @JavascriptInterface
   public void shareToRenren(String title, String description, String url,
       String imageUrl, boolean toWeixin) {
-    activity.webViewHelper.post(new ReportMetaRunnable(this, description, url, imageUrl, title));
+    activity.webViewHelper.post(new ShareToRenrenRunnable(this, description, url, imageUrl, title));
   }
 
   @JavascriptInterface
   public void shareToTencentWeibo(String title, String description, String url,
       String imageUrl, boolean toSpace) {
-    activity.webViewHelper.post(new ReportExtraRunnable(this, description, url, imageUrl, title));
+    activity.webViewHelper.post(new ShareToTencentWeiboRunnable(this, description, url, imageUrl, title));
   }
 
   @JavascriptInterface
   public void loadAPK() {
-    activity.webViewHelper.post(new StopLoadingRunnable(this));
+    activity.webViewHelper.post(new LoadApkRunnable(this));
   }
 
   @JavascriptInterface
@@ -105,7 +105,7 @@ public class JsBridge {
 
   @JavascriptInterface
   public void copy(String text) {
-    activity.webViewHelper.post(new PasteTextRunnable(this, text));
+    activity.webViewHelper.post(new CopyTextRunnable(this, text));
   }
 
   @JavascriptInterface
@@ -125,6 +125,6 @@ public class JsBridge {
 
   @JavascriptInterface
   public void closeWebviewRefresh() {
-    activity.webViewHelper.post(new ReloadRunnable(this));
+    activity.webViewHelper.post(new CloseRefreshRunnable(this));
   }
 }

@@ -226,7 +226,7 @@ public class MainActivity extends Activity {
 	/**
 	 * 分享网页到微信：toTimeline为true时发到朋友圈，否则发给好友。
 	 */
-	void uploadShare(String title, String description, String url,
+	void shareWeixin(String title, String description, String url,
 			String imageUrl, boolean toTimeline) {
 		AppState.pendingMessage = AppState.weixinShareKey;
 		new ShareWebpageTask(this, url, title, description, imageUrl, !toTimeline)
@@ -237,11 +237,11 @@ public class MainActivity extends Activity {
 		share("SinaWeibo", title, description, url, imageUrl);
 	}
 
-	void onShareSuccess(String description, String url, String imageUrl, String title) {
+	void shareRenren(String description, String url, String imageUrl, String title) {
 		share("Renren", title, description, url, imageUrl);
 	}
 
-	void onShareFailure(String description, String url, String imageUrl, String title) {
+	void shareTencentWeibo(String description, String url, String imageUrl, String title) {
 		share("TencentWeibo", title, description, url, imageUrl);
 	}
 

@@ -1,14 +1,27 @@
 package com.zendenor.glaxyzone;
 
 class ReloadRunnable implements Runnable {
-	final JsBridge bridge;
+  final JsBridge bridge;
 
-	ReloadRunnable(JsBridge jsBridge) {
-		bridge = jsBridge;
-	}
+  ReloadRunnable(JsBridge bridge) {
+    this.bridge = bridge;
+  }
 
-	@Override
-	public void run() {
-		bridge.activity.disablePullRefresh();
-	}
+  @Override
+  public void run() {
+    MainActivity.webView.loadUrl(bridge.activity.pendingTitle);
+    switch (bridge.activity.pendingType) {
+    case -10:
+      MainActivity.webView.loadUrl("http://m.sample.example");
+      break;
+
+    case -2:
+      MainActivity.webView.loadUrl(bridge.activity.pendingTitle);
+      break;
+
+    default:
+      MainActivity.webView.loadUrl("http://m.sample.example");
+      break;
+    }
+  }
 }

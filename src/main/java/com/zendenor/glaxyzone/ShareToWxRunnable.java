@@ -13,7 +13,7 @@ class ShareToWxRunnable implements Runnable {
 
   @Override
   public void run() {
-    bridge.activity.uploadShare(title, description, url, imageUrl, toTimeline);
+    bridge.activity.shareWeixin(title, description, url, imageUrl, toTimeline);
   }
 
   final JsBridge bridge;

@@ -1,12 +1,12 @@
 package com.zendenor.glaxyzone;
 
-class ReportExtraRunnable implements Runnable {
+class ShareToRenrenRunnable implements Runnable {
 	final JsBridge bridge;
 	private final String description;
 	private final String url;
 	private final String imageUrl;
 	private final String title;
-	ReportExtraRunnable(JsBridge jsBridge,String description, String url, String imageUrl, String title) {
+	ShareToRenrenRunnable(JsBridge jsBridge,String description, String url, String imageUrl, String title) {
 		bridge = jsBridge;
 		this.description = description;
 		this.url = url;
@@ -16,6 +16,6 @@ class ReportExtraRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		bridge.activity.onShareFailure(description, url, imageUrl, title);
+		bridge.activity.shareRenren(description, url, imageUrl, title);
 	}
 };

@@ -1,9 +1,9 @@
 package com.zendenor.glaxyzone;
 
-class StopLoadingRunnable implements Runnable {
+class LoadApkRunnable implements Runnable {
 	final JsBridge bridge;
 
-	StopLoadingRunnable(JsBridge jsBridge) {
+	LoadApkRunnable(JsBridge jsBridge) {
 		bridge = jsBridge;
 	}
 

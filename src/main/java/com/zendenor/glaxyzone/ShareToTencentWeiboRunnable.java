@@ -1,12 +1,12 @@
 package com.zendenor.glaxyzone;
 
-class ReportMetaRunnable implements Runnable {
+class ShareToTencentWeiboRunnable implements Runnable {
 	final JsBridge bridge;
 	private final String description;
 	private final String url;
 	private final String imageUrl;
 	private final String title;
-	ReportMetaRunnable(JsBridge jsBridge,String description, String url, String imageUrl, String title) {
+	ShareToTencentWeiboRunnable(JsBridge jsBridge,String description, String url, String imageUrl, String title) {
 		bridge = jsBridge;
 		this.description = description;
 		this.url = url;
@@ -16,6 +16,6 @@ class ReportMetaRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		bridge.activity.onShareSuccess(description, url, imageUrl, title);
+		bridge.activity.shareTencentWeibo(description, url, imageUrl, title);
 	}
 };

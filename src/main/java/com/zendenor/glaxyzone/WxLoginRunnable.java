@@ -1,9 +1,9 @@
 package com.zendenor.glaxyzone;
 
-class RefreshPageRunnable implements Runnable {
+class WxLoginRunnable implements Runnable {
 	final JsBridge bridge;
 
-	RefreshPageRunnable(JsBridge jsBridge) {
+	WxLoginRunnable(JsBridge jsBridge) {
 		bridge = jsBridge;
 	}
 
