@@ -42,12 +42,12 @@ public class ErrorWebViewClient extends WebViewClient {
 	public void onReceivedError(WebView view, int errorCode, String description,
 			String failingUrl) {
 		view.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-		activity.pendingTitle = failingUrl;
+		activity.failingUrl = failingUrl;
 		if (progressDialog != null)
 			progressDialog.dismiss();
 		view.stopLoading();
 		view.clearView();
-		activity.pendingType = errorCode;
+		activity.errorCode = errorCode;
 		activity.pendingImageUrl = "";
 		Message message = handler.obtainMessage();
 		message.what = 404;

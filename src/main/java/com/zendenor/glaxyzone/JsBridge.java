@@ -15,12 +15,12 @@ public class JsBridge {
 
   // 保存上传参数，并在UI线程发起图片选择。
   @JavascriptInterface
-  public void callUpload(String username, String session, String title,
-      String url) {
-    activity.uploadField1 = username;
-    activity.uploadField2 = session;
-    activity.uploadField3 = title;
-    activity.uploadComment = url;
+  public void callUpload(String token, String userId, String isWaterImg,
+      String userName) {
+    activity.uploadToken = token;
+    activity.uploadUserId = userId;
+    activity.uploadIsWaterImg = isWaterImg;
+    activity.uploadUserName = userName;
     activity.webViewHelper.post(new CallUploadRunnable(this));
   }
 

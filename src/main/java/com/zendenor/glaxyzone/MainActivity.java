@@ -60,10 +60,10 @@ public class MainActivity extends Activity {
 	private PullToRefreshWebView pullRefreshView;
 
 	// callUpload传入的上传参数
-	String uploadField1;
-	String uploadField2;
-	String uploadField3;
-	String uploadComment;
+	String uploadToken;
+	String uploadUserId;
+	String uploadIsWaterImg;
+	String uploadUserName;
 	boolean useExtendedUpload;
 	Dialog uploadDialog;
 
@@ -77,8 +77,8 @@ public class MainActivity extends Activity {
 
 	String pendingUrl;
 	public String pendingImageUrl;
-	String pendingTitle;
-	int pendingType;
+	String failingUrl;
+	int errorCode;
 	List<String> history = new ArrayList<String>();
 
 	IWXAPI wxApi;
@@ -162,8 +162,8 @@ public class MainActivity extends Activity {
 	 */
 	void pickImage(Context context) {
 		AlertDialogChooser chooser = new AlertDialogChooser(context);
-		chooser.addItem("拍照", new ChooserFirstItemListener(this));
-		chooser.addItem("从相册选择", new ChooserSecondItemListener(this));
+		chooser.addItem("拍照", new CameraItemListener(this));
+		chooser.addItem("从相册选择", new GalleryItemListener(this));
 		chooser.addItem("取消", new ItemDismissListener(this));
 		chooser.show(this);
 	}
@@ -186,10 +186,10 @@ public class MainActivity extends Activity {
 		String[] filePaths = { path };
 		if (useExtendedUpload) {
 			UploadApi.uploadFilesWithExif(this, filePaths, readExif(path),
-					uploadField1, uploadField2, uploadField3, uploadComment,
+					uploadToken, uploadUserId, uploadIsWaterImg, uploadUserName,
 					new UploadResultCallback(this));
 		} else {
-			UploadApi.uploadFiles(this, filePaths, uploadField3, uploadComment,
+			UploadApi.uploadFiles(this, filePaths, uploadIsWaterImg, uploadUserName,
 					new UploadResultCallback(this));
 		}
 	}

@@ -9,14 +9,14 @@ class ReloadRunnable implements Runnable {
 
   @Override
   public void run() {
-    MainActivity.webView.loadUrl(bridge.activity.pendingTitle);
-    switch (bridge.activity.pendingType) {
+    MainActivity.webView.loadUrl(bridge.activity.failingUrl);
+    switch (bridge.activity.errorCode) {
     case -10:
       MainActivity.webView.loadUrl("http://m.sample.example");
       break;
 
     case -2:
-      MainActivity.webView.loadUrl(bridge.activity.pendingTitle);
+      MainActivity.webView.loadUrl(bridge.activity.failingUrl);
       break;
 
     default:

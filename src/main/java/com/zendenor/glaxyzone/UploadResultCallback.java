@@ -18,10 +18,10 @@ class UploadResultCallback implements ResultCallback {
 	public void onUploadResult(String result) {
 		if (activity.uploadDialog != null && activity.uploadDialog.isShowing())
 			activity.uploadDialog.dismiss();
-		activity.uploadField1 = "";
-		activity.uploadField2 = "";
-		activity.uploadField3 = "";
-		activity.uploadComment = "";
+		activity.uploadToken = "";
+		activity.uploadUserId = "";
+		activity.uploadIsWaterImg = "";
+		activity.uploadUserName = "";
 
 		if (result != null) {
 			Toast.makeText(activity, "上传成功", Toast.LENGTH_SHORT).show();

@@ -17,10 +17,10 @@ public class UploadApi {
 	 * 请求UID。
 	 * @param callback	回传的UID以String形式传递
 	 */
-	public static void requestUid(Context context, String appVer, ResponseCallback callback) {
+	public static void requestUid(Context context, String openId, ResponseCallback callback) {
 		
 		// The UID reply is read as a plain String and passed through StringCallbackAdapter.
-		new EntityRequest(context, new UidReqEntity(appVer), String.class, new StringCallbackAdapter(callback)).setShowProgress(false).execute();
+		new EntityRequest(context, new UidReqEntity(openId), String.class, new StringCallbackAdapter(callback)).setShowProgress(false).execute();
 	}
 	
 
@@ -34,27 +34,27 @@ public class UploadApi {
 	public static void uploadFilesWithExif(Context context, 
 			String[] filePaths,
 			PicExif picExif,
-			String appVer, 
-			String uid, 
-			String albumKey,
-			String category, 
+			String token,
+			String userId,
+			String isWaterImg,
+			String userName,
 			ResultCallback callback) {
 
 		// The caller's callback receives only the url field of the parsed FilesUploadRetEntity, or
 		// null.
-		new FilesUploader(context, new FilesUploadReqEntity(filePaths, picExif, appVer, uid, albumKey, category), FilesUploadRetEntity.class, new ExifUrlUploadCallback(callback))
+		new FilesUploader(context, new FilesUploadReqEntity(filePaths, picExif, token, userId, isWaterImg, userName), FilesUploadRetEntity.class, new ExifUrlUploadCallback(callback))
 				.setShowProgress(false)
 				.execute();
 	}
 
 	public static void uploadFiles(Context context, 
 			String[] filePaths,
-			String appVer, 
-			String requestTime,
+			String isWaterImg,
+			String userName,
 			ResultCallback callback) {
 
 		// Same as above: the caller's callback gets the returned url, or null.
-		new FilesUploader(context, new FilesUploadReqEntity(filePaths, appVer, requestTime), FilesUploadRetEntity.class, new UrlUploadCallback(callback))
+		new FilesUploader(context, new FilesUploadReqEntity(filePaths, isWaterImg, userName), FilesUploadRetEntity.class, new UrlUploadCallback(callback))
 				.setShowProgress(false)
 				.execute();
 	}

@@ -19,7 +19,7 @@ public class DialogHelper {
 	/**
 	 * 拍照：照片写入AppConfig.uploadDir，路径记在activity.pendingImageUrl。
 	 */
-	public static void showFirstChoice(MainActivity activity) {
+	public static void takePhoto(MainActivity activity) {
 		File dir = new File(AppConfig.uploadDir);
 		dir.mkdirs();
 		File photo = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
@@ -32,7 +32,7 @@ public class DialogHelper {
 	/**
 	 * 从相册选择图片。
 	 */
-	public static void showSecondChoice(MainActivity activity) {
+	public static void pickFromGallery(MainActivity activity) {
 		Intent intent = new Intent(Intent.ACTION_PICK,
 				MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 		intent.setType("image/*");

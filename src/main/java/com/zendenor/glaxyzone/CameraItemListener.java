@@ -3,14 +3,14 @@ package com.zendenor.glaxyzone;
 import com.zendenor.glaxyzone.utils.dialog.DialogHelper;
 import com.zendenor.glaxyzone.view.AlertDialogChooser;
 
-class ChooserFirstItemListener implements AlertDialogChooser.OnItemClickListener {
-  ChooserFirstItemListener(MainActivity activity) {
+class CameraItemListener implements AlertDialogChooser.OnItemClickListener {
+  CameraItemListener(MainActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public void OnItemClick(AlertDialogChooser dialog) {
-    DialogHelper.showFirstChoice(activity);
+    DialogHelper.takePhoto(activity);
     dialog.dismiss();
   }
 

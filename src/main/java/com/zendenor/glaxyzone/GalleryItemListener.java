@@ -3,14 +3,14 @@ package com.zendenor.glaxyzone;
 import com.zendenor.glaxyzone.utils.dialog.DialogHelper;
 import com.zendenor.glaxyzone.view.AlertDialogChooser;
 
-class ChooserSecondItemListener implements AlertDialogChooser.OnItemClickListener {
-  ChooserSecondItemListener(MainActivity activity) {
+class GalleryItemListener implements AlertDialogChooser.OnItemClickListener {
+  GalleryItemListener(MainActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public void OnItemClick(AlertDialogChooser dialog) {
-    DialogHelper.showSecondChoice(activity);
+    DialogHelper.pickFromGallery(activity);
     dialog.dismiss();
   }
 
