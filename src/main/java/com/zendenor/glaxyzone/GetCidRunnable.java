@@ -9,7 +9,7 @@ class GetCidRunnable implements Runnable {
 
   @Override
   public void run() {
-    String cid = AppState.getInstance().getWeixinCode();
+    String cid = AppState.getInstance().getClientId();
     String data = "{\"cid\":\"" + cid + "\"}";
     MainActivity.webView.loadUrl("javascript:getCID(" + data + ")");
   }

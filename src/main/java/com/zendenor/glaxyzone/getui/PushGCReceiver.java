@@ -95,8 +95,7 @@ public class PushGCReceiver extends BroadcastReceiver {
             case 10002:
                 String cid = bundle.getString("clientid");
 
-                // The client id is stored in AppState's weixinCode field.
-                AppState.getInstance().setWeixinCode(cid);
+                AppState.getInstance().setClientId(cid);
                 break;
 
             default:

@@ -9,8 +9,8 @@ public class AppState {
     public static boolean debugMode = false;
 
     public static int loginResult;
-    public static int shareResult;
-    public static int payResult;
+    public static int screenWidth;
+    public static int screenHeight;
 
     /**
      * Package-private so InstanceHolder can create the one instance.
@@ -18,8 +18,8 @@ public class AppState {
     AppState() {
     }
 
-    public void setWeixinCode(String code) {
-        weixinCode = code;
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
     }
 
     public void setForeground(boolean isForeground) {
@@ -27,7 +27,7 @@ public class AppState {
     }
 
     public static String pendingMessage = "";
-    public String weixinCode;
+    public String clientId;
     public static String weixinLoginKey = "weixin_login";
     public static String weixinShareKey = "weixin_share";
 
@@ -36,8 +36,8 @@ public class AppState {
      */
     public boolean isForeground = false;
 
-    public String getWeixinCode() {
-        return weixinCode;
+    public String getClientId() {
+        return clientId;
     }
 
     public static AppState getInstance() {

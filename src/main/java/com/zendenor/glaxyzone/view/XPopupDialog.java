@@ -54,8 +54,8 @@ public class XPopupDialog extends PopupWindow {
         llButtons.setVisibility(View.GONE);
         // The gap view starts with zero height.
         gap.setLayoutParams(new  LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,0));
-        // The surface gets two-thirds of AppState.payResult, so 1200 gives 800 pixels.
-        ViewSizeUtil.setHeight(surface, AppState.payResult * 2 / 3);
+        // The surface gets two-thirds of AppState.screenHeight, so 1200 gives 800 pixels.
+        ViewSizeUtil.setHeight(surface, AppState.screenHeight * 2 / 3);
         super.setContentView(contentView);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -143,8 +143,8 @@ public class XPopupDialog extends PopupWindow {
      * @param coreHeight
      */
     public void setCoreHeight(float coreHeight) {
-        // A fraction of AppState.payResult, so 0.5f with 1200 gives 600.
-        ViewSizeUtil.setHeight(core, (int) (AppState.payResult * coreHeight));
+        // A fraction of AppState.screenHeight, so 0.5f with 1200 gives 600.
+        ViewSizeUtil.setHeight(core, (int) (AppState.screenHeight * coreHeight));
     }
 
     /**
@@ -163,8 +163,8 @@ public class XPopupDialog extends PopupWindow {
      * @param coreWidth
      */
     public void setCoreWidth(float coreWidth) {
-        // A fraction of AppState.shareResult, so 0.8f with 1000 gives 800.
-        ViewSizeUtil.setWidth(core, (int) (AppState.shareResult * coreWidth));
+        // A fraction of AppState.screenWidth, so 0.8f with 1000 gives 800.
+        ViewSizeUtil.setWidth(core, (int) (AppState.screenWidth * coreWidth));
     }
 
     /**
