@@ -34,7 +34,7 @@ public class JsonHttpFetcher {
     public static JSONObject fetchJson(String uri) throws IOException {
         // Resets the HttpsURLConnection defaults on every call, although this client uses its own
         // scheme registry.
-        TrustAllSsl.install();
+        PlatformTrustSsl.install();
         JSONObject json = null;
         HttpParams params = new BasicHttpParams();
         // Both limits are in milliseconds: 30 s to connect and 30 s of read inactivity.
@@ -43,7 +43,7 @@ public class JsonHttpFetcher {
         HttpConnectionParams.setTcpNoDelay(params, true);
         SchemeRegistry schemeRegistry = new SchemeRegistry();
         schemeRegistry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
-        schemeRegistry.register(new Scheme("https", TrustAllSocketFactory.getInstance(), 443));
+        schemeRegistry.register(new Scheme("https", PlatformTrustSocketFactory.getInstance(), 443));
         // A new connection manager and client are built per call, so no connection is reused
         // between fetches.
         ClientConnectionManager manager = new ThreadSafeClientConnManager(params, schemeRegistry);

@@ -6,9 +6,9 @@ import javax.net.ssl.SSLSession;
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
 /**
- * Despite its name, hostnames are checked by Apache's browser-compatible verifier.
+ * Hostnames are checked by Apache's browser-compatible verifier.
  */
-class TrustAllHostnameVerifier implements HostnameVerifier {
+class BrowserCompatHostnameVerifier implements HostnameVerifier {
 
     @Override
     public boolean verify(String hostname, SSLSession session) {

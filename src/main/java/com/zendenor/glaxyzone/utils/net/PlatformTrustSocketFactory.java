@@ -20,11 +20,11 @@ import org.apache.http.conn.scheme.SocketFactory;
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
 /**
- * Apache socket factory whose TLS sockets come from a context built on NullTrustManager, which
+ * Apache socket factory whose TLS sockets come from a context built on PlatformTrustManager, which
  * hands checks to the platform trust store.
  */
-public class TrustAllSocketFactory extends SSLSocketFactory {
-    private static TrustAllSocketFactory instance = null;
+public class PlatformTrustSocketFactory extends SSLSocketFactory {
+    private static PlatformTrustSocketFactory instance = null;
 
     /**
      * Lazy, unsynchronized single instance. If construction throws, null is returned and the next
@@ -33,7 +33,7 @@ public class TrustAllSocketFactory extends SSLSocketFactory {
     public static SocketFactory getInstance() {
         if (instance == null) {
             try {
-                instance = new TrustAllSocketFactory();
+                instance = new PlatformTrustSocketFactory();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -43,15 +43,15 @@ public class TrustAllSocketFactory extends SSLSocketFactory {
 
     private javax.net.ssl.SSLSocketFactory delegate;
 
-    private TrustAllSocketFactory() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException {
+    private PlatformTrustSocketFactory() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException {
         // The superclass gets a null keystore; sockets are made by the delegate below instead.
         super((KeyStore) null);
         SSLContext sslContext = SSLContext.getInstance("TLS");
-        TrustManager nullTrustManager = new NullTrustManager(this);
-        sslContext.init(null, new TrustManager[]{nullTrustManager}, null);
+        TrustManager trustManager = new PlatformTrustManager(this);
+        sslContext.init(null, new TrustManager[]{trustManager}, null);
         delegate = sslContext.getSocketFactory();
         // Layered sockets are checked with browser-compatible hostname rules.
-        setHostnameVerifier(new LenientHostnameVerifier(this));
+        setHostnameVerifier(new BrowserCompatX509HostnameVerifier(this));
     }
 
 
@@ -81,7 +81,7 @@ public class TrustAllSocketFactory extends SSLSocketFactory {
     @Override
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
         // Only on API levels below 11.
-        if (nice(11))
+        if (isBelowApi(11))
             setHostName(socket, host);
         Socket sslSocket = delegate.createSocket(socket, host, port, autoClose);
         // On a host mismatch this throws, so the socket is never returned for the wrong host.
@@ -89,8 +89,8 @@ public class TrustAllSocketFactory extends SSLSocketFactory {
         return sslSocket;
     }
 
-    private static boolean nice(int api) {
-        // For example, nice(11) is true on API 10 and false on API 11.
+    private static boolean isBelowApi(int api) {
+        // For example, isBelowApi(11) is true on API 10 and false on API 11.
         return Build.VERSION.SDK_INT < api;
     }
 

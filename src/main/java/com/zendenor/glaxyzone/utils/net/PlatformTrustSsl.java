@@ -15,10 +15,10 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Despite its name, every check goes to the platform's default X509 trust manager, so chains are
+ * Every check goes to the platform's default X509 trust manager, so chains are
  * judged against the system trust store.
  */
-public class TrustAllSsl implements X509TrustManager {
+public class PlatformTrustSsl implements X509TrustManager {
     private static TrustManager[] trustManagers;
     private static final X509Certificate[] emptyIssuers = new X509Certificate[0];
 
@@ -27,10 +27,10 @@ public class TrustAllSsl implements X509TrustManager {
      * afterwards, not only this class's callers.
      */
     public static void install() {
-        HttpsURLConnection.setDefaultHostnameVerifier(new TrustAllHostnameVerifier());
+        HttpsURLConnection.setDefaultHostnameVerifier(new BrowserCompatHostnameVerifier());
         // The trust manager array is built on the first call and reused by every later call.
         if (trustManagers == null) {
-            trustManagers = new TrustManager[]{new TrustAllSsl()};
+            trustManagers = new TrustManager[]{new PlatformTrustSsl()};
         }
         SSLContext sslContext = null;
         try {

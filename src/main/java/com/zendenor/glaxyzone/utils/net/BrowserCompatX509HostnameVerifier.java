@@ -11,13 +11,13 @@ import org.apache.http.conn.ssl.SSLSocketFactory;
 import org.apache.http.conn.ssl.X509HostnameVerifier;
 
 /**
- * Despite its name, every overload forwards to Apache's browser-compatible verifier, so mismatches
+ * Every overload forwards to Apache's browser-compatible verifier, so mismatches
  * still fail. The factory field is only stored.
  */
-class LenientHostnameVerifier implements X509HostnameVerifier {
-    final TrustAllSocketFactory factory;
+class BrowserCompatX509HostnameVerifier implements X509HostnameVerifier {
+    final PlatformTrustSocketFactory factory;
 
-    LenientHostnameVerifier(TrustAllSocketFactory factory) {
+    BrowserCompatX509HostnameVerifier(PlatformTrustSocketFactory factory) {
         this.factory = factory;
     }
 
@@ -28,7 +28,7 @@ class LenientHostnameVerifier implements X509HostnameVerifier {
 
     @Override
     public void verify(String host, SSLSocket ssl) throws IOException {
-        // Throws SSLException on mismatch, which TrustAllSocketFactory lets propagate out of
+        // Throws SSLException on mismatch, which PlatformTrustSocketFactory lets propagate out of
         // createSocket.
         SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER.verify(host, ssl);
     }

@@ -10,13 +10,13 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Same checks as TrustAllSsl: both directions go to the platform's default X509 trust manager,
+ * Same checks as PlatformTrustSsl: both directions go to the platform's default X509 trust manager,
  * looked up again on every check. The factory field is only stored.
  */
-public class NullTrustManager implements X509TrustManager {
-    final TrustAllSocketFactory factory;
+public class PlatformTrustManager implements X509TrustManager {
+    final PlatformTrustSocketFactory factory;
 
-    public NullTrustManager(TrustAllSocketFactory factory) {
+    public PlatformTrustManager(PlatformTrustSocketFactory factory) {
         this.factory = factory;
     }
 
