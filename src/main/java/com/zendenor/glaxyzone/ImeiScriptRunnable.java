@@ -14,10 +14,8 @@ class ImeiScriptRunnable implements Runnable {
 	public void run() {
 		TelephonyManager telephonyManager = (TelephonyManager) bridge.context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		TelephonyManager tm = (TelephonyManager) bridge.activity
-				.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
 		String imei = telephonyManager.getDeviceId() + "_"
-				+ tm.getSimSerialNumber();
+				+ telephonyManager.getSimSerialNumber();
 		String json = "{\"imei\":\"" + imei + "\"}";
 		MainActivity.webView.loadUrl("javascript:getIMEI(" + json + ")");
 

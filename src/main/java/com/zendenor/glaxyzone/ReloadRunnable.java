@@ -1,5 +1,7 @@
 package com.zendenor.glaxyzone;
 
+import android.webkit.WebViewClient;
+
 class ReloadRunnable implements Runnable {
   final JsBridge bridge;
 
@@ -11,11 +13,11 @@ class ReloadRunnable implements Runnable {
   public void run() {
     MainActivity.webView.loadUrl(bridge.activity.failingUrl);
     switch (bridge.activity.errorCode) {
-    case -10:
+    case WebViewClient.ERROR_UNSUPPORTED_SCHEME:
       MainActivity.webView.loadUrl("http://m.sample.example");
       break;
 
-    case -2:
+    case WebViewClient.ERROR_HOST_LOOKUP:
       MainActivity.webView.loadUrl(bridge.activity.failingUrl);
       break;
 

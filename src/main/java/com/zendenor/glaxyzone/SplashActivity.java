@@ -29,7 +29,7 @@ public class SplashActivity extends Activity implements GestureDetector.OnGestur
 	private int[] guideImages = { R$drawable.guide01, R$drawable.guide02,
 			R$drawable.guide03 };
 	private boolean firstLaunch;
-	private List indicators = new ArrayList();
+	private List<ImageView> indicators = new ArrayList<ImageView>();
 	private ImageView splashImage;
 	int backPressCount;
 	@SuppressLint("HandlerLeak")
@@ -60,9 +60,9 @@ public class SplashActivity extends Activity implements GestureDetector.OnGestur
 	private void highlightIndicator(int srcIndex) {
 		for (int i = 0; i < indicators.size(); i++) {
 			if (i == srcIndex)
-				((ImageView) indicators.get(i)).setEnabled(false);// 当前
+				indicators.get(i).setEnabled(false);// 当前
 			else
-				((ImageView) indicators.get(i)).setEnabled(true);// 不是当前
+				indicators.get(i).setEnabled(true);// 不是当前
 		}
 	}
 
@@ -98,7 +98,7 @@ public class SplashActivity extends Activity implements GestureDetector.OnGestur
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT));
 		}
-		((ImageView) indicators.get(0)).setEnabled(false);
+		indicators.get(0).setEnabled(false);
 
 		AlphaAnimation alpha = new AlphaAnimation(0.6f, 1.0f);
 		alpha.setDuration(3000);

@@ -15,7 +15,7 @@ class SplashHandler extends Handler {
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
 		case 800:
-			Toast.makeText(activity, "再按一次退出", 0).show();
+			Toast.makeText(activity, "再按一次退出", Toast.LENGTH_SHORT).show();
 			break;
 
 		}

@@ -11,8 +11,7 @@ class UploadResultCallback implements ResultCallback {
 	}
 	@Override
 	public void onResult(Object result) {
-		String url = (String) result;
-		onUploadResult(url);
+		onUploadResult((String) result);
 	}
 
 	public void onUploadResult(String result) {

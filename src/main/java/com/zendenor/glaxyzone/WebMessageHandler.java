@@ -11,15 +11,15 @@ import java.lang.ref.WeakReference;
 @SuppressLint("HandlerLeak")
 public class WebMessageHandler extends Handler {
 	final MainActivity activity;
-	private WeakReference activityRef;
+	private WeakReference<Activity> activityRef;
 	public WebMessageHandler(MainActivity mainActivity,Activity weakActivity) {
 		activity = mainActivity;
-		activityRef = new WeakReference(weakActivity);
+		activityRef = new WeakReference<Activity>(weakActivity);
 	}
 
 	@Override
 	public void handleMessage(Message msg) {
-		Activity mainActivity = (Activity) activityRef.get();
+		Activity mainActivity = activityRef.get();
 		if(mainActivity == null)
 			return;
 		switch (msg.what) { // 获取消息

@@ -71,8 +71,7 @@ public class MultipartHurlStack extends HurlStack {
 	 */
 	private static void addHeaders(HttpUriRequest httpRequest, Map<String, String> headers) 
 	{
-		for (Object o: headers.keySet()) {
-			String key = (String) o;
+		for (String key : headers.keySet()) {
 			httpRequest.setHeader(key, headers.get(key));
 		}
    }

@@ -154,7 +154,7 @@ public class XPopupDialog extends PopupWindow {
      */
     public void setCoreHeight(int coreHeight) {
         // The int overload takes pixels directly without scaling.
-        ViewSizeUtil.setHeight(core, (int) coreHeight);
+        ViewSizeUtil.setHeight(core, coreHeight);
     }
 
     /**
@@ -173,7 +173,7 @@ public class XPopupDialog extends PopupWindow {
      * @param coreWidth
      */
     public void setCoreWidth(int coreWidth) {
-        ViewSizeUtil.setWidth(core, (int) (coreWidth));
+        ViewSizeUtil.setWidth(core, coreWidth);
     }
 
     public void show(Activity activity) {

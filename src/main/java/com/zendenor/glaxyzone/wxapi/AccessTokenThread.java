@@ -37,10 +37,10 @@ class  AccessTokenThread extends Thread
 			try {
 				jsonObject = JsonHttpFetcher.fetchJson(path);
 				if (jsonObject != null) {
-					openid = jsonObject.getString("openid").toString()
+					openid = jsonObject.getString("openid")
 							.trim();
 					access_token = jsonObject.getString("access_token")
-							.toString().trim();
+							.trim();
 					/**
 					 * 加入Handler
 					 */

@@ -81,7 +81,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 				{
 					AppState.pendingMessage="";
 					String code = ((SendAuth.Resp) resp).code;
-					int result_code = resp.errCode;
 					
 					Log.i("weixin", "getResult()");
 					requestAccessToken(code);	

@@ -47,8 +47,7 @@ public class PlatformTrustSocketFactory extends SSLSocketFactory {
         // The superclass gets a null keystore; sockets are made by the delegate below instead.
         super((KeyStore) null);
         SSLContext sslContext = SSLContext.getInstance("TLS");
-        TrustManager trustManager = new PlatformTrustManager(this);
-        sslContext.init(null, new TrustManager[]{trustManager}, null);
+        sslContext.init(null, new TrustManager[]{new PlatformTrustManager(this)}, null);
         delegate = sslContext.getSocketFactory();
         // Layered sockets are checked with browser-compatible hostname rules.
         setHostnameVerifier(new BrowserCompatX509HostnameVerifier(this));
@@ -81,7 +80,7 @@ public class PlatformTrustSocketFactory extends SSLSocketFactory {
     @Override
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
         // Only on API levels below 11.
-        if (isBelowApi(11))
+        if (isBelowApi(Build.VERSION_CODES.HONEYCOMB))
             setHostName(socket, host);
         Socket sslSocket = delegate.createSocket(socket, host, port, autoClose);
         // On a host mismatch this throws, so the socket is never returned for the wrong host.
