@@ -16,13 +16,13 @@ public class FullySkippingInputStream extends FilterInputStream {
 	@Override
 	public long skip(long n) throws IOException {
 		// 循环跳过，直到跳够n个字节或无法继续跳过
-		long m = 0L;
-		while (m < n) {
-			long _m = in.skip(n - m);
-			if (_m == 0L)
+		long skipped = 0L;
+		while (skipped < n) {
+			long step = in.skip(n - skipped);
+			if (step == 0L)
 				break;
-			m += _m;
+			skipped += step;
 		}
-		return m;
+		return skipped;
 	}
 }
