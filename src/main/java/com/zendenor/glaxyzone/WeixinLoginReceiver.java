@@ -12,9 +12,9 @@ class WeixinLoginReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    String code = intent.getStringExtra("uid");
+    String uid = intent.getStringExtra("uid");
     Log.i("WXEntryActivity", "execute weixin login");
-    String data = "{\"uid\":\"" + code + "\"}";
+    String data = "{\"uid\":\"" + uid + "\"}";
     Log.i("weixin", data);
     MainActivity.webView.loadUrl("javascript:weixinLogin(" + data + ")");
   }
